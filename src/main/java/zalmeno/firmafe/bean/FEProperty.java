@@ -1,0 +1,27 @@
+package zalmeno.firmafe.bean;
+
+/**
+ * A named value in the parameters of an FEReturn.
+ */
+public class FEProperty {
+
+	private String name;
+
+	private String value;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+}

@@ -1,0 +1,7 @@
+package zalmeno.webservice.common.request;
+
+/**
+ * Marks the request body of a web-service call.
+ */
+public interface IEWSRequest {
+}

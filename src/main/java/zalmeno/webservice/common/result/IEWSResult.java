@@ -1,0 +1,7 @@
+package zalmeno.webservice.common.result;
+
+/**
+ * Marks the result body of a web-service call.
+ */
+public interface IEWSResult {
+}
