@@ -23,7 +23,7 @@ public enum FEAuthenticationEnum implements IFEResultEnum {
     USER_TEMPORARILY_SUSPENDED ("0025", "", 401),
     PIN_BLOCKED ("0029", "Pin blocked", 401),
 
-    INVALID_PARAMETERS ("0031", "Invalid parameters: {}", 401),
+    INVALID_PARAMETERS ("0031", "Invalid parameters: %s", 401),
     NO_AUTH_HEADER ("0032", "Authorization header not found", 401),
     INVALID_SIGNATURE_TOKEN ("0033", "Invalid signature authorization token", 401),
     UNRECOGNIZED_BEARER_TOKEN ("0034", "Unrecognized authorization token", 401),

@@ -46,6 +46,8 @@ public class FEReturnTest {
 		assertResult("KO 0029 Pin blocked", 401, result);
 		result.applyEnum(FEAuthenticationEnum.DIAGNOSTIC_KO);
 		assertResult("KO 0037 Diagnostic failed", 500, result);
+		result.applyEnum(FEAuthenticationEnum.INVALID_PARAMETERS, "user_id");
+		assertResult("KO 0031 Invalid parameters: user_id", 401, result);
 		result.applyEnum(PlainResult.FAILED, "x");
 		assertResult("KO 0099 Error x", 200, result);
 		result.applyEnum("KO", "0001", "100%s");
