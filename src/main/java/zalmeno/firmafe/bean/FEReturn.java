@@ -52,11 +52,9 @@ public class FEReturn implements IEWSResult {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = new StringBuilder();
 		String[] values = new String[] { status, code, StringUtils.isBlank(message) ? "<blank>"  : message };
 		String[] labels = new String[] { "status", "code", "message" };
-		sb.append(EWSUtils.joinLabelsWithValues(labels, values, false));
-		return sb.toString();
+		return EWSUtils.joinLabelsWithValues(labels, values, false);
 	}
 
 	public void applyEnum(String status, String code, String message, Object... msgArgs) {
